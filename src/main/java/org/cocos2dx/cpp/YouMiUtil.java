@@ -188,8 +188,7 @@ public class YouMiUtil {
 	// ---------游戏积分------------------------------
 
 	public static int getGameIntegral() {
-		int GameIntegral = PointsManager.getInstance(Cocos2dxActivity.getContext()).queryPoints();
-		return GameIntegral;
+		return PointsManager.getInstance(Cocos2dxActivity.getContext()).queryPoints();
 	}
 
 	/**
